@@ -1,5 +1,6 @@
 package net.mcreator.oneroomsjar.command;
 
+import net.mcreator.oneroomsjar.procedures.ResetEvidencePProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -13,6 +14,9 @@ import net.minecraftforge.fml.common.Mod;
 public class ResetEvidenceCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("resetevidence"));
+		event.getDispatcher().register(Commands.m_82127_("resetevidence").executes(arguments -> {
+			ResetEvidencePProcedure.execute(arguments.getSource().getUnsidedLevel());
+			return 0;
+		}));
 	}
 }

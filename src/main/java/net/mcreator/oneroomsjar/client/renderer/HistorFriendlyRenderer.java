@@ -1,0 +1,19 @@
+package net.mcreator.oneroomsjar.client.renderer;
+
+import net.mcreator.oneroomsjar.entity.HistorFriendlyEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class HistorFriendlyRenderer extends HumanoidMobRenderer<HistorFriendlyEntity, HumanoidModel<HistorFriendlyEntity>> {
+	public HistorFriendlyRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<HistorFriendlyEntity>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(HistorFriendlyEntity entity) {
+		return new ResourceLocation("onerooms_jar:textures/entities/histor_friendly.png");
+	}
+}

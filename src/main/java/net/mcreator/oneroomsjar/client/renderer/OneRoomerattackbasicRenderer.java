@@ -1,0 +1,19 @@
+package net.mcreator.oneroomsjar.client.renderer;
+
+import net.mcreator.oneroomsjar.entity.OneRoomerattackbasicEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class OneRoomerattackbasicRenderer extends HumanoidMobRenderer<OneRoomerattackbasicEntity, HumanoidModel<OneRoomerattackbasicEntity>> {
+	public OneRoomerattackbasicRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<OneRoomerattackbasicEntity>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(OneRoomerattackbasicEntity entity) {
+		return new ResourceLocation("onerooms_jar:textures/entities/one_roomerattackbasic.png");
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.oneroomsjar.client.renderer;
+
+import net.mcreator.oneroomsjar.entity.OneRoomerobserveEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class OneRoomerobserveRenderer extends HumanoidMobRenderer<OneRoomerobserveEntity, HumanoidModel<OneRoomerobserveEntity>> {
+	public OneRoomerobserveRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<OneRoomerobserveEntity>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(OneRoomerobserveEntity entity) {
+		return new ResourceLocation("onerooms_jar:textures/entities/one_roomerobserve.png");
+	}
+}

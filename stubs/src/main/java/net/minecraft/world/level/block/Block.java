@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's Block: its single default state, and its item form once a BlockItem is made for it.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Block extends BlockBehaviour implements ItemLike {
+	private final BlockState defaultState = new BlockState(this);
+
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+
+	public BlockState m_49966_() {
+		return defaultState;
+	}
+
+	@Override
+	public Item m_5456_() {
+		return BlockItem.BY_BLOCK.get(this);
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(ForgeRegistries.BLOCKS.getKey(this));
+	}
+}
