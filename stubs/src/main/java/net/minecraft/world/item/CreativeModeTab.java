@@ -23,14 +23,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public Component getDisplayName() {
-		return displayName;
-	}
-
-	public ItemStack getIconItem() {
-		return iconGenerator.get();
-	}
-
 	/** Runs the tab's generator into a fresh entry list; extra adds the entries that mods give through the contents event. */
 	public List<ItemStack> buildContents(java.util.function.Consumer<Output> extra) {
 		List<ItemStack> entries = new ArrayList<>();
