@@ -17,7 +17,7 @@ class CommandsTest {
 	@Test
 	void setPlayersFromConsole() throws CommandSyntaxException {
 		MinecraftServer server = Host.newServer();
-		server.runCommand("setplayers 4", null);
+		server.runCommand("setplayers 4");
 		assertEquals(4.0, Host.vars(server).players);
 		assertTrue(Host.vars(server).isDirty());
 	}
@@ -26,9 +26,9 @@ class CommandsTest {
 	@Test
 	void setHellBreaksLooseFromConsole() throws CommandSyntaxException {
 		MinecraftServer server = Host.newServer();
-		server.runCommand("set_hellbreaksloose 99999", null);
+		server.runCommand("set_hellbreaksloose 99999");
 		assertEquals(99999.0, Host.vars(server).hellbreaksloose);
-		server.runCommand("set_hellbreaksloose 0", null);
+		server.runCommand("set_hellbreaksloose 0");
 		assertEquals(0.0, Host.vars(server).hellbreaksloose);
 	}
 
@@ -38,7 +38,7 @@ class CommandsTest {
 		MinecraftServer server = Host.newServer();
 		OneroomsJarModVariables.MapVariables vars = Host.vars(server);
 		vars.Evidence_enter = vars.Evidence_roomer = vars.Evidence_rooms = vars.Evidence_Histor = vars.Evidence_document = vars.Evidence_swarz = true;
-		server.runCommand("resetevidence", null);
+		server.runCommand("resetevidence");
 		assertFalse(vars.Evidence_enter || vars.Evidence_roomer || vars.Evidence_rooms || vars.Evidence_Histor || vars.Evidence_document || vars.Evidence_swarz);
 	}
 
@@ -46,13 +46,13 @@ class CommandsTest {
 	@Test
 	void outOfRangeAmountsAreRefused() throws CommandSyntaxException {
 		MinecraftServer server = Host.newServer();
-		server.runCommand("setplayers 7", null);
-		server.runCommand("set_hellbreaksloose 50", null);
-		assertTrue(assertThrows(CommandSyntaxException.class, () -> server.runCommand("setplayers 25", null)).getMessage().startsWith("Double must not be more than 20.0, found 25.0"));
-		assertTrue(assertThrows(CommandSyntaxException.class, () -> server.runCommand("setplayers 0", null)).getMessage().startsWith("Double must not be less than 1.0, found 0.0"));
+		server.runCommand("setplayers 7");
+		server.runCommand("set_hellbreaksloose 50");
+		assertTrue(assertThrows(CommandSyntaxException.class, () -> server.runCommand("setplayers 25")).getMessage().startsWith("Double must not be more than 20.0, found 25.0"));
+		assertTrue(assertThrows(CommandSyntaxException.class, () -> server.runCommand("setplayers 0")).getMessage().startsWith("Double must not be less than 1.0, found 0.0"));
 		assertEquals(7.0, Host.vars(server).players);
-		assertThrows(CommandSyntaxException.class, () -> server.runCommand("set_hellbreaksloose 100000", null));
-		assertThrows(CommandSyntaxException.class, () -> server.runCommand("set_hellbreaksloose -1", null));
+		assertThrows(CommandSyntaxException.class, () -> server.runCommand("set_hellbreaksloose 100000"));
+		assertThrows(CommandSyntaxException.class, () -> server.runCommand("set_hellbreaksloose -1"));
 		assertEquals(50.0, Host.vars(server).hellbreaksloose);
 	}
 }

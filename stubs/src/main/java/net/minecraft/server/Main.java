@@ -49,7 +49,7 @@ public class Main {
 				break;
 			if (line != null && !line.isBlank()) {
 				try {
-					server.runCommand(line.trim(), null);
+					server.runCommand(line.trim());
 					System.out.println("Ran: " + line.trim());
 				} catch (CommandSyntaxException e) {
 					System.out.println("Refused: " + line.trim() + ": " + e.getMessage());

@@ -14,7 +14,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.phys.Vec3;
@@ -56,11 +55,9 @@ public class MinecraftServer {
 		return dispatcher;
 	}
 
-	/** Runs a command line as the console does: in the overworld at (0, 0, 0), with no entity; or as the given entity. */
-	public int runCommand(String line, Entity entity) throws CommandSyntaxException {
-		if (entity == null)
-			return dispatcher.execute(line, new CommandSourceStack(m_129783_(), Vec3.ZERO, null));
-		return dispatcher.execute(line, new CommandSourceStack((ServerLevel) entity.m_9236_(), new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), entity));
+	/** Runs a command line as the console does: in the overworld at (0, 0, 0), with no entity. */
+	public int runCommand(String line) throws CommandSyntaxException {
+		return dispatcher.execute(line, new CommandSourceStack(m_129783_(), Vec3.ZERO, null));
 	}
 
 	public void tick() {

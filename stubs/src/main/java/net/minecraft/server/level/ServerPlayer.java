@@ -2,14 +2,12 @@
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
@@ -40,22 +38,20 @@ public class ServerPlayer extends Player {
 		if (from != level) {
 			from.removeEntity(this);
 			level.m_7967_(this);
-			ResourceKey<Level> fromKey = from.m_46472_();
-			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, fromKey, level.m_46472_()));
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, level.m_46472_()));
 		}
 	}
 
 	/** Breaking a block: BreakEvent is posted while the block is still there, then the block is removed. */
 	public void breakBlock(BlockPos pos) {
-		BlockState state = serverLevel().m_8055_(pos);
-		MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(serverLevel(), pos, state, this));
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(serverLevel(), pos, this));
 		serverLevel().m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
 	/** Placing a block: the block is set, then EntityPlaceEvent is posted. */
 	public void placeBlock(BlockPos pos, BlockState state) {
 		serverLevel().m_7731_(pos, state, 3);
-		MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(serverLevel(), pos, state, this));
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(serverLevel(), pos, this));
 	}
 
 	/** Right-clicking a block posts RightClickBlock once for each hand. */
