@@ -1,9 +1,12 @@
 package net.mcreator.oneroomsjar;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.util.HashMap;
 import java.util.List;
 
 import net.mcreator.oneroomsjar.network.OneroomsJarModVariables;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -50,6 +53,13 @@ public final class Host {
 	public static void tick(MinecraftServer server, int ticks) {
 		for (int i = 0; i < ticks; i++)
 			server.tick();
+	}
+
+	/** The mob stands 8 to 16 blocks from the spot in x and in z, where the spawn director puts it. */
+	public static void assertAway(BlockPos spot, Entity mob) {
+		int dx = Math.abs(mob.m_20183_().m_123341_() - spot.m_123341_());
+		int dz = Math.abs(mob.m_20183_().m_123343_() - spot.m_123343_());
+		assertTrue(dx >= 8 && dx <= 16 && dz >= 8 && dz <= 16, mob + " from " + spot);
 	}
 
 	/** The live entities of a class in a level. */

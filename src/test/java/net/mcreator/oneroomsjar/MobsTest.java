@@ -44,12 +44,6 @@ class MobsTest {
 		return Host.entities(level, Mob.class).stream().filter(m -> m.getType() == type).toList();
 	}
 
-	private static void assertAway(BlockPos spot, Entity mob) {
-		int dx = Math.abs(mob.m_20183_().m_123341_() - spot.m_123341_());
-		int dz = Math.abs(mob.m_20183_().m_123343_() - spot.m_123343_());
-		assertTrue(dx >= 8 && dx <= 16 && dz >= 8 && dz <= 16, mob + " from " + spot);
-	}
-
 	private static DamageSource damage(ServerLevel level, ResourceKey<DamageType> type) {
 		return new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(type));
 	}
@@ -73,7 +67,7 @@ class MobsTest {
 			List<Entity> added = level.getEntities().stream().filter(e -> !before.contains(e)).toList();
 			assertEquals(1, added.size(), "number " + n + ": " + added);
 			assertSame(named.get(n - 1), added.get(0).getType(), "number " + n);
-			assertAway(SPOT, added.get(0));
+			Host.assertAway(SPOT, added.get(0));
 		}
 		int count = level.getEntities().size();
 		for (double n : new double[] { 0, 10, 2.5 })
@@ -103,7 +97,7 @@ class MobsTest {
 		assertTrue(oldFriendly.isRemoved());
 		List<Mob> friendlies = of(level, OneroomsJarModEntities.HISTOR_FRIENDLY.get());
 		assertEquals(1, friendlies.size());
-		assertAway(SPOT, friendlies.get(0));
+		Host.assertAway(SPOT, friendlies.get(0));
 	}
 
 	// Job 17: five chest openings bring an echo roomer, which walks to the player, and set the progress back to 0;
@@ -123,7 +117,7 @@ class MobsTest {
 		assertEquals(0, vars.echolocation_progress);
 		List<Mob> echoes = of(level, echo);
 		assertEquals(1, echoes.size());
-		assertAway(SPOT, echoes.get(0));
+		Host.assertAway(SPOT, echoes.get(0));
 		Vec3 goal = echoes.get(0).m_21573_().getTarget();
 		assertEquals(List.of(0.5, 10.0, 0.5), List.of(goal.f_82479_, goal.f_82480_, goal.f_82481_));
 

@@ -22,7 +22,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -38,13 +37,6 @@ class PlayerActionsTest {
 
 	private static Block block(ServerLevel level, BlockPos pos) {
 		return level.m_8055_(pos).m_60734_();
-	}
-
-	/** The mob stands 8 to 16 blocks from the spot in x and in z. */
-	private static void assertAway(BlockPos spot, Entity mob) {
-		int dx = Math.abs(mob.m_20183_().m_123341_() - spot.m_123341_());
-		int dz = Math.abs(mob.m_20183_().m_123343_() - spot.m_123343_());
-		assertTrue(dx >= 8 && dx <= 16 && dz >= 8 && dz <= 16, mob + " from " + spot);
 	}
 
 	// Job 12: breaking a block in a mod dimension (players tiny) raises hellbreaksloose and brings a mob of
@@ -71,7 +63,7 @@ class PlayerActionsTest {
 			List<Mob> mobs = Host.entities(level, Mob.class);
 			assertEquals(1, mobs.size(), dimension.getKey() + ": " + mobs);
 			assertTrue(dimension.getValue().contains(mobs.get(0).getType()), dimension.getKey() + ": " + mobs);
-			assertAway(SPOT, mobs.get(0));
+			Host.assertAway(SPOT, mobs.get(0));
 		}
 		ServerLevel overworld = Host.level(server, "minecraft:overworld");
 		ServerPlayer player = Host.player(overworld, 0.5, 10, 0.5);
@@ -212,7 +204,7 @@ class PlayerActionsTest {
 		List<Mob> mobs = Host.entities(level, Mob.class);
 		assertEquals(1, mobs.size(), mobs.toString());
 		assertTrue(mobs.get(0) instanceof OneRoomerobserveEntity, mobs.toString());
-		assertAway(SPOT, mobs.get(0));
+		Host.assertAway(SPOT, mobs.get(0));
 	}
 
 	// Job 15: at each player tick's END (not START) swarz_cd falls by one, down to 3; in chest_1 with players tiny
@@ -244,7 +236,7 @@ class PlayerActionsTest {
 		assertEquals(1, mobs.stream().filter(m -> m.getType() == OneroomsJarModEntities.HIKING.get()).count(), mobs.toString());
 		assertTrue(mobs.stream().anyMatch(m -> m.getType() == OneroomsJarModEntities.ONE_ROOMEROBSERVE.get() || m.getType() == OneroomsJarModEntities.ONE_ROOMER_BEHIND.get()),
 				mobs.toString());
-		mobs.forEach(m -> assertAway(SPOT, m));
+		mobs.forEach(m -> Host.assertAway(SPOT, m));
 
 		vars.players = 1e12;
 		Host.tick(server, 20);
