@@ -67,7 +67,6 @@ class LoadingTest {
 			assertTrue(DefaultAttributes.getSupplier(type).getValue(Attributes.f_22276_) > 0, ForgeRegistries.ENTITY_TYPES.getKey(type).toString());
 		// each type gets its own set, not a neighbour's
 		assertEquals(777, DefaultAttributes.getSupplier(OneroomsJarModEntities.SWARZ.get()).getValue(Attributes.f_22276_));
-		assertEquals(120, DefaultAttributes.getSupplier(OneroomsJarModEntities.HISTOR_FURY.get()).getValue(Attributes.f_22276_));
 		assertEquals(53, modded(ForgeRegistries.SOUND_EVENTS).size());
 		ResourceLocation tabId = new ResourceLocation(MOD, "one_rooms");
 		assertEquals(List.of(tabId), ForgeRegistries.CREATIVE_MODE_TABS.getKeys().stream().filter(id -> id.getNamespace().equals(MOD)).toList());

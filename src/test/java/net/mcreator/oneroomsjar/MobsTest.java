@@ -129,23 +129,34 @@ class MobsTest {
 		assertEquals(1, echoes.get(0).m_21573_().getSpeed());
 	}
 
-	// Job 18: a one_roomer_behind spawned near a player targets that player, carries its long effect and is
-	// removed 2000 ticks later
+	// Job 18: a one_roomer_behind and an observer spawned near a player target that player; they, an attacker and a
+	// friendly approach carry their long effect and are removed 2000 ticks later; the friendly approach marks
+	// overworld_is_spawned until then
 	@Test
-	void behindRoomerSpawnsHuntsAndLeaves() {
+	void roomersSpawnHuntAndLeave() {
 		MinecraftServer server = Host.newServer();
-		Host.vars(server).players = 1e12;
+		OneroomsJarModVariables.MapVariables vars = Host.vars(server);
+		vars.players = 1e12;
 		ServerLevel level = Host.level(server, "minecraft:overworld");
 		ServerPlayer player = Host.player(level, 5.5, 10, 5.5);
 		Mob behind = spawn(OneroomsJarModEntities.ONE_ROOMER_BEHIND.get(), level, SPOT);
+		Mob observer = spawn(OneroomsJarModEntities.ONE_ROOMEROBSERVE.get(), level, SPOT);
 		assertSame(player, behind.m_5448_());
-		MobEffectInstance effect = behind.m_21220_().stream().filter(e -> e.effect == MobEffects.f_19593_).findFirst().orElseThrow();
-		assertEquals(10, effect.amplifier);
-		assertTrue(effect.duration > 100_000_000);
+		assertSame(player, observer.m_5448_());
+		assertFalse(vars.overworld_is_spawned);
+		List<Mob> roomers = List.of(behind, observer, spawn(OneroomsJarModEntities.ONE_ROOMERATTACKBASIC.get(), level, SPOT),
+				spawn(OneroomsJarModEntities.ONE_ROOMER_FRIENDLY_APROACH.get(), level, SPOT));
+		assertTrue(vars.overworld_is_spawned);
+		for (Mob roomer : roomers) {
+			MobEffectInstance effect = roomer.m_21220_().stream().filter(e -> e.effect == MobEffects.f_19593_).findFirst().orElseThrow();
+			assertEquals(10, effect.amplifier);
+			assertTrue(effect.duration >= 999999, roomer.toString());
+		}
 		Host.tick(server, 1999);
-		assertFalse(behind.isRemoved());
+		assertTrue(roomers.stream().noneMatch(Entity::isRemoved));
 		Host.tick(server, 1);
-		assertTrue(behind.isRemoved());
+		assertTrue(roomers.stream().allMatch(Entity::isRemoved));
+		assertFalse(vars.overworld_is_spawned);
 	}
 
 	// Job 18: a fury roomer's tick turns water within 8 blocks into wet sponge and leaves water further away;

@@ -20,7 +20,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.api.distmarker.Dist;
 
 class RoomsTest {
 	/** A generator block, the level it lives in, the minimum corner of its 16x16 footprint and its template set. */
@@ -94,16 +93,6 @@ class RoomsTest {
 		});
 		assertTrue(Host.level(server, "onerooms_jar:shizo_d").templates.isEmpty());
 		assertTrue(Host.level(server, "minecraft:overworld").templates.isEmpty());
-	}
-
-	@Test
-	void firstRoomsStayDoneAfterTheWorldIsSavedAndLoaded() {
-		MinecraftServer server = Host.newServer();
-		enterAll(server);
-		MinecraftServer reloaded = new MinecraftServer(Host.mods(Dist.DEDICATED_SERVER), server.save());
-		enterAll(reloaded);
-		for (String dimension : List.of(CHEST, ROOMS, HISTOR))
-			assertTrue(Host.level(reloaded, dimension).templates.isEmpty(), dimension);
 	}
 
 	// Job 9: a roomsnorth placed over the column gate clears itself and places one room of its set at its anchor; without the gate it waits

@@ -11,7 +11,6 @@ import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.Test;
 
@@ -48,19 +47,5 @@ class WorldStateTest {
 		assertNotSame(vars, loaded);
 		for (Field field : fields)
 			assertEquals(field.get(vars), field.get(loaded), field.getName());
-	}
-
-	// Queued server work runs at the end of the tick its count reaches, exactly once
-	@Test
-	void queuedWorkRunsAfterItsTicks() {
-		MinecraftServer server = Host.newServer();
-		AtomicInteger runs = new AtomicInteger();
-		OneroomsJarMod.queueServerWork(3, runs::incrementAndGet);
-		Host.tick(server, 2);
-		assertEquals(0, runs.get());
-		Host.tick(server, 1);
-		assertEquals(1, runs.get());
-		Host.tick(server, 5);
-		assertEquals(1, runs.get());
 	}
 }

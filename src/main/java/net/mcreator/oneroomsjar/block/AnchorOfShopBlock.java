@@ -27,7 +27,6 @@ public class AnchorOfShopBlock extends Block {
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
 		AnchorOfShopOnTickUpdateProcedure.execute(world, x, y, z);
-		// Checked again every second until the procedure clears the block.
 		world.m_186460_(pos, this, 20);
 	}
 }

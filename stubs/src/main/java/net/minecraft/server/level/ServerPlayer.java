@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -62,7 +63,9 @@ public class ServerPlayer extends Player {
 
 	/** Using the item held in a hand runs that item's use. */
 	public InteractionResultHolder<ItemStack> useItem(InteractionHand hand) {
-		return getItemInHand(hand).m_41720_().m_7203_(serverLevel(), this, hand);
+		ItemStack stack = getItemInHand(hand);
+		// an empty stack is air, which has no use
+		return stack.m_41619_() ? new InteractionResultHolder<>(InteractionResult.PASS, stack) : stack.m_41720_().m_7203_(serverLevel(), this, hand);
 	}
 
 	@Override

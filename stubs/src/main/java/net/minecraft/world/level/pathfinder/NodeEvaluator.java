@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's NodeEvaluator: pathfinding options.
+// Stand-in for Minecraft's NodeEvaluator: pathfinding options, which the stand-in's navigation does not use.
 package net.minecraft.world.level.pathfinder;
 
 public class NodeEvaluator {
-	private boolean canOpenDoors;
-
 	public void m_77355_(boolean canOpenDoors) {
-		this.canOpenDoors = canOpenDoors;
-	}
-
-	public boolean canOpenDoors() {
-		return canOpenDoors;
 	}
 }
