@@ -25,7 +25,6 @@ public abstract class Entity {
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private final CompoundTag persistentData = new CompoundTag();
 	private boolean removed;
-	private float maxUpStep = 0.6f;
 	public boolean f_19864_;
 	/** Set by the host's player actions; read through m_20142_ and m_6144_. */
 	public boolean sprinting, shiftKeyDown;
@@ -130,7 +129,6 @@ public abstract class Entity {
 	}
 
 	public void m_274367_(float maxUpStep) {
-		this.maxUpStep = maxUpStep;
 	}
 
 	public CompoundTag getPersistentData() {
