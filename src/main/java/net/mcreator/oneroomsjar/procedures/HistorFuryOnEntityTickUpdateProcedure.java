@@ -213,7 +213,7 @@ public class HistorFuryOnEntityTickUpdateProcedure {
         }
 
         // チャージ中のパーティクル（210〜220tick）
-        if (beamTimer >= 210 && beamTimer < 220) {
+        if (beamTimer >= 210 && beamTimer < 220 && entity.getPersistentData().m_128471_("is_firing")) {
             double vx = entity.getPersistentData().m_128459_("beam_vx");
             double vy = entity.getPersistentData().m_128459_("beam_vy");
             double vz = entity.getPersistentData().m_128459_("beam_vz");
@@ -228,13 +228,15 @@ public class HistorFuryOnEntityTickUpdateProcedure {
         // 220tickでビーム発射
         if (beamTimer >= 220) {
             beamTimer = 0;
+            // Only a charge that found a player at tick 210 stored a direction to fire along.
+            boolean charged = entity.getPersistentData().m_128471_("is_firing");
             entity.getPersistentData().m_128379_("is_firing", false);
 
             double vx = entity.getPersistentData().m_128459_("beam_vx");
             double vy = entity.getPersistentData().m_128459_("beam_vy");
             double vz = entity.getPersistentData().m_128459_("beam_vz");
 
-            if (world instanceof ServerLevel _level) {
+            if (charged && world instanceof ServerLevel _level) {
                 // 発射音
                 _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
                         net.minecraft.sounds.SoundEvents.f_215771_,
