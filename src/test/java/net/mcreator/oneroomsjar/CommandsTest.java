@@ -13,7 +13,7 @@ import net.mcreator.oneroomsjar.network.OneroomsJarModVariables;
 import net.minecraft.server.MinecraftServer;
 
 class CommandsTest {
-	// Job 3: /setplayers typed at the console sets players
+	// /setplayers typed at the console sets players
 	@Test
 	void setPlayersFromConsole() throws CommandSyntaxException {
 		MinecraftServer server = Host.newServer();
@@ -22,7 +22,7 @@ class CommandsTest {
 		assertTrue(Host.vars(server).isDirty());
 	}
 
-	// Job 4: /set_hellbreaksloose typed at the console sets hellbreaksloose, both ends of its range included
+	// /set_hellbreaksloose typed at the console sets hellbreaksloose, both ends of its range included
 	@Test
 	void setHellBreaksLooseFromConsole() throws CommandSyntaxException {
 		MinecraftServer server = Host.newServer();
@@ -32,7 +32,7 @@ class CommandsTest {
 		assertEquals(0.0, Host.vars(server).hellbreaksloose);
 	}
 
-	// Job 5: /resetevidence clears the six evidence flags
+	// /resetevidence clears the six evidence flags
 	@Test
 	void resetEvidenceFromConsole() throws CommandSyntaxException {
 		MinecraftServer server = Host.newServer();

@@ -52,7 +52,7 @@ class DecorationsTest {
 			level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	// Job 10: placing the decoration blocks over the column gate: carpet_random recolours its placeholders, the others clear themselves
+	// Placing the decoration blocks over the column gate: carpet_random recolours its placeholders, the others clear themselves
 	@Test
 	void decorationsActWhenPlaced() {
 		ServerLevel level = Host.level(Host.newServer(), "onerooms_jar:rooms");
@@ -179,7 +179,7 @@ class DecorationsTest {
 		}
 	}
 
-	// Job 11: the shop anchor counts friendly_cd down each tick and, at the end, calls a friendly roomer 100 above and 36-96 away on each axis
+	// The shop anchor counts friendly_cd down each tick and, at the end, calls a friendly roomer 100 above and 36-96 away on each axis
 	@Test
 	void shopAnchorCountsDownThenCallsAFriendlyRoomer() {
 		MinecraftServer server = Host.newServer();

@@ -26,7 +26,7 @@ import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class ItemsTest {
-	// Job 19: using Chef's assignment drops an Odish item at the player and uses the assignment up
+	// Using Chef's assignment drops an Odish item at the player and uses the assignment up
 	@Test
 	void chefsAssignmentGivesOdish() {
 		ServerLevel level = Host.level(Host.newServer(), "minecraft:overworld");
@@ -42,7 +42,7 @@ class ItemsTest {
 		assertEquals(0, assignment.getCount());
 	}
 
-	// Job 19: Odsih Nova gives its effect and particles on a server tick while in the selected slot, not in another
+	// Odsih Nova gives its effect and particles on a server tick while in the selected slot, not in another
 	@Test
 	void odsihNovaWorksOnlyInTheSelectedSlot() {
 		MinecraftServer server = Host.newServer();
@@ -66,7 +66,7 @@ class ItemsTest {
 		assertEquals(List.of(0.5, 10.0, 0.5), List.of(sent.x(), sent.y(), sent.z()));
 	}
 
-	// Job 19: the three foods carry their food values (nutrition, saturation; always edible)
+	// The three foods carry their food values (nutrition, saturation; always edible)
 	@Test
 	void foodValues() {
 		Host.mods(Dist.DEDICATED_SERVER);
@@ -80,7 +80,7 @@ class ItemsTest {
 		assertEquals(List.of(nutrition, saturation, true), List.of(food.nutrition, food.saturationModifier, food.canAlwaysEat), item.toString());
 	}
 
-	// Job 19: each of the 17 spawn eggs "<name>_spawn_egg" holds the entity type "<name>"
+	// Each of the 17 spawn eggs "<name>_spawn_egg" holds the entity type "<name>"
 	@Test
 	void eachSpawnEggHoldsItsOwnMob() {
 		Host.mods(Dist.DEDICATED_SERVER);

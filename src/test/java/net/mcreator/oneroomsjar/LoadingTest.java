@@ -50,7 +50,7 @@ class LoadingTest {
 		return ForgeRegistries.ITEMS.getKey(stack.m_41720_()).m_135815_();
 	}
 
-	// Job 1: the mod loads with its blocks, items, entity types, attributes, sounds and tabs
+	// The mod loads with its blocks, items, entity types, attributes, sounds and tabs
 	@Test
 	void modLoadsWithEverythingItRegisters() {
 		// a fresh load, so the tab contents hold the items now in the registries
@@ -87,7 +87,7 @@ class LoadingTest {
 		assertSame(OneroomsJarModItems.HISTORS_PEN.get(), tools.get(0).m_41720_());
 	}
 
-	// Job 2: on the client every entity type gets a renderer naming a texture the jar holds; a dedicated server gets none
+	// On the client every entity type gets a renderer naming a texture the jar holds; a dedicated server gets none
 	@Test
 	void clientBuildsARendererForEachEntityType() {
 		ModLoader client = Host.mods(Dist.CLIENT);

@@ -52,7 +52,7 @@ class MobsTest {
 		return level.sounds.stream().filter(s -> name.equals(String.valueOf(s.sound()))).count();
 	}
 
-	// Job 17 (rule): the spawn director spawns the mob its number names, 8 to 16 blocks away in x and z;
+	// The spawn director spawns the mob its number names, 8 to 16 blocks away in x and z;
 	// another number spawns nothing
 	@Test
 	void spawnDirectorSpawnsTheNamedMob() {
@@ -75,7 +75,7 @@ class MobsTest {
 		assertEquals(count, level.getEntities().size());
 	}
 
-	// Job 17: placing fire in histor angers, then infuriates the mobs around: an observer and an attacker become
+	// Placing fire in histor angers, then infuriates the mobs around: an observer and an attacker become
 	// fury roomers and a friendly histor a fury histor, each at its own block; a new friendly histor comes 8 to 16 away
 	@Test
 	void fireInHistorAngersAndInfuriates() {
@@ -100,7 +100,7 @@ class MobsTest {
 		Host.assertAway(SPOT, friendlies.get(0));
 	}
 
-	// Job 17: five chest openings bring an echo roomer, which walks to the player, and set the progress back to 0;
+	// Five chest openings bring an echo roomer, which walks to the player, and set the progress back to 0;
 	// a sixth opening sends that roomer walking to the chest
 	@Test
 	void chestOpeningsCallTheEchoRoomer() {
@@ -129,7 +129,7 @@ class MobsTest {
 		assertEquals(1, echoes.get(0).m_21573_().getSpeed());
 	}
 
-	// Job 18: a one_roomer_behind and an observer spawned near a player target that player; they, an attacker and a
+	// A one_roomer_behind and an observer spawned near a player target that player; they, an attacker and a
 	// friendly approach carry their long effect and are removed 2000 ticks later; the friendly approach marks
 	// overworld_is_spawned until then
 	@Test
@@ -159,7 +159,7 @@ class MobsTest {
 		assertFalse(vars.overworld_is_spawned);
 	}
 
-	// Job 18: a fury roomer's tick turns water within 8 blocks into wet sponge and leaves water further away;
+	// A fury roomer's tick turns water within 8 blocks into wet sponge and leaves water further away;
 	// a fury histor removes itself on its 1000th tick
 	@Test
 	void furyTicks() {
@@ -180,7 +180,7 @@ class MobsTest {
 		assertTrue(historFury.isRemoved());
 	}
 
-	// Job 18: a resident's death adds 2 to hellbreaksloose; a hurt that does not kill adds nothing
+	// A resident's death adds 2 to hellbreaksloose; a hurt that does not kill adds nothing
 	@Test
 	void residentDeathRaisesHell() {
 		MinecraftServer server = Host.newServer();
@@ -194,7 +194,7 @@ class MobsTest {
 		assertEquals(2, vars.hellbreaksloose);
 	}
 
-	// Job 18: a swarz is not hurt by fall, explosion or player explosion, but is by other damage
+	// A swarz is not hurt by fall, explosion or player explosion, but is by other damage
 	@Test
 	void swarzRefusesItsThreeDamageTypes() {
 		ServerLevel level = Host.level(Host.newServer(), "minecraft:overworld");
@@ -210,7 +210,7 @@ class MobsTest {
 		assertEquals(health - 100, swarz.getHealth());
 	}
 
-	// Job 18: a swarz sounds swarz_step_loud when it spawns, targets the player near, and sounds swarz_step on
+	// A swarz sounds swarz_step_loud when it spawns, targets the player near, and sounds swarz_step on
 	// every 20th tick
 	@Test
 	void swarzSpawnsLoudAndStepsEvery20Ticks() {

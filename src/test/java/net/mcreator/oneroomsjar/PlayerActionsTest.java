@@ -39,7 +39,7 @@ class PlayerActionsTest {
 		return level.m_8055_(pos).m_60734_();
 	}
 
-	// Job 12: breaking a block in a mod dimension (players tiny) raises hellbreaksloose and brings a mob of
+	// Breaking a block in a mod dimension (players tiny) raises hellbreaksloose and brings a mob of
 	// that dimension's set 8 to 16 blocks away; echolocation_progress +10 in any dimension
 	@Test
 	void breakingABlock() {
@@ -75,7 +75,7 @@ class PlayerActionsTest {
 		assertTrue(Host.entities(overworld, Mob.class).isEmpty());
 	}
 
-	// Job 12 and Job 14: breaking or right-clicking a spruce / dark oak door over stone or cobblestone clears the
+	// Breaking or right-clicking a spruce / dark oak door over stone or cobblestone clears the
 	// swarz_and_exit within one block; it stays air, becomes a spawner (swarz_cd then 400) or, in histor, a
 	// trapdoor over the lab portal
 	@Test
@@ -114,7 +114,7 @@ class PlayerActionsTest {
 		}
 	}
 
-	// Rule (jobs 12, 14): the exit search needs the door to be spruce or dark oak, stone or cobblestone at height 5
+	// The exit search needs the door to be spruce or dark oak, stone or cobblestone at height 5
 	// in the door's column, and the exit within one block
 	@Test
 	void exitSearchNeedsADoorOverStoneWithinOneBlock() {
@@ -142,7 +142,7 @@ class PlayerActionsTest {
 		}
 	}
 
-	// Job 13: placing fire raises hellbreaksloose by 2 / 3 / 6 in chest_1 / rooms / histor and angers the observer
+	// Placing fire raises hellbreaksloose by 2 / 3 / 6 in chest_1 / rooms / histor and angers the observer
 	// within 64 blocks (in chest_1 it becomes an attacker at its place), not one further away;
 	// every placement adds 5 to echolocation_progress
 	@Test
@@ -172,7 +172,7 @@ class PlayerActionsTest {
 		assertEquals(echo + 5, vars.echolocation_progress);
 	}
 
-	// Rule (job 13): in chest_1 placing water angers the observers around but raises nothing; an ordinary block
+	// In chest_1 placing water angers the observers around but raises nothing; an ordinary block
 	// (players huge) neither angers nor raises
 	@Test
 	void placingWaterAngersAnOrdinaryBlockDoesNot() {
@@ -189,7 +189,7 @@ class PlayerActionsTest {
 		assertEquals(0, vars.hellbreaksloose);
 	}
 
-	// Job 14: right-clicking a chest adds 20 to echolocation_progress once per click (the event comes for both
+	// Right-clicking a chest adds 20 to echolocation_progress once per click (the event comes for both
 	// hands); in chest_1 with players tiny it brings an observer 8 to 16 blocks away
 	@Test
 	void rightClickingAChest() {
@@ -207,7 +207,7 @@ class PlayerActionsTest {
 		Host.assertAway(SPOT, mobs.get(0));
 	}
 
-	// Job 15: at each player tick's END (not START) swarz_cd falls by one, down to 3; in chest_1 with players tiny
+	// At each player tick's END (not START) swarz_cd falls by one, down to 3; in chest_1 with players tiny
 	// a wanderer (hiking) comes every tick, and sprinting adds an observer or a behind roomer and 20 echolocation
 	@Test
 	void playerTicks() {
@@ -243,7 +243,7 @@ class PlayerActionsTest {
 		assertEquals(3, vars.swarz_cd);
 	}
 
-	// Rule (jobs 12, 14, 15): the chances are divided by players; with players huge no break, chest click or
+	// The chances are divided by players; with players huge no break, chest click or
 	// sprinting tick in a mod dimension raises hellbreaksloose or brings a mob
 	@Test
 	void hugePlayersStopsEveryRoll() {
@@ -268,7 +268,7 @@ class PlayerActionsTest {
 		}
 	}
 
-	// Job 16: an entity walking into swarz_and_exit over stone clears it; the block stays air, becomes a spawner
+	// An entity walking into swarz_and_exit over stone clears it; the block stays air, becomes a spawner
 	// when swarz_cd < 5 (swarz_cd then 400) or, in histor, a trapdoor over the lab portal
 	@Test
 	void walkingIntoTheExit() {
@@ -301,7 +301,7 @@ class PlayerActionsTest {
 		assertTrue(seenSpawner && seenTrapdoor);
 	}
 
-	// Rule (jobs 15, 16): walking into the exit does nothing without stone at height 5 (cobblestone does not do);
+	// Walking into the exit does nothing without stone at height 5 (cobblestone does not do);
 	// while swarz_cd is 5 or more no spawner comes and swarz_cd is kept
 	@Test
 	void exitNeedsStoneAndARunDownCooldown() {

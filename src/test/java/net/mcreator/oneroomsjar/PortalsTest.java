@@ -33,7 +33,7 @@ class PortalsTest {
 		assertEquals(z, entity.m_20189_());
 	}
 
-	// Job 8: each portal takes a walking player to its dimension at (7, 21, 7) remembering where it left; portal_back returns it to that place + (7, 10, 7)
+	// Each portal takes a walking player to its dimension at (7, 21, 7) remembering where it left; portal_back returns it to that place + (7, 10, 7)
 	@Test
 	void portalsTakeAPlayerThereAndBack() {
 		Map<RegistryObject<Block>, String> portals = Map.of(OneroomsJarModBlocks.PORTAL_TO_ONEROOMS, "onerooms_jar:chest_1", OneroomsJarModBlocks.PORTAL_TO_ROOMS,

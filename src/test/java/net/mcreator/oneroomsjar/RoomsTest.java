@@ -28,7 +28,7 @@ class RoomsTest {
 
 	private static final String ROOMS = "onerooms_jar:rooms", HISTOR = "onerooms_jar:histor", CHEST = "onerooms_jar:chest_1";
 
-	/** Every generator but roomsnorth (the Job 9 test) and chestsouth (it needs a player), with the sets their procedures place near the origin. */
+	/** Every generator but roomsnorth (tested on its own) and chestsouth (it needs a player), with the sets their procedures place near the origin. */
 	private static List<Gen> generators() {
 		Block spruce = Blocks.f_50741_, acacia = Blocks.f_50744_;
 		return List.of(
@@ -78,7 +78,7 @@ class RoomsTest {
 		}
 	}
 
-	// Job 7: a player changing into chest_1, rooms or histor gets that dimension's first room at (0, 20, 0), once per world
+	// A player changing into chest_1, rooms or histor gets that dimension's first room at (0, 20, 0), once per world
 	@Test
 	void enteringModDimensionsPlacesEachFirstRoomOnce() {
 		MinecraftServer server = Host.newServer();
@@ -95,7 +95,7 @@ class RoomsTest {
 		assertTrue(Host.level(server, "minecraft:overworld").templates.isEmpty());
 	}
 
-	// Job 9: a roomsnorth placed over the column gate clears itself and places one room of its set at its anchor; without the gate it waits
+	// A roomsnorth placed over the column gate clears itself and places one room of its set at its anchor; without the gate it waits
 	@Test
 	void roomsNorthGeneratorPlacesOneRoomAtItsAnchor() {
 		MinecraftServer server = Host.newServer();

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.server.Main;
 
 class ServerStartTest {
-	// Job 20: the dedicated server starts with the mod, runs typed commands and stops on "stop"
+	// The dedicated server starts with the mod, runs typed commands and stops on "stop"
 	@Test
 	void serverStartsRunsCommandsAndStops() throws Exception {
 		InputStream in = System.in;

@@ -20,7 +20,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.api.distmarker.Dist;
 
 class WorldStateTest {
-	// Job 6: map variables are one instance per server, marked for saving by syncData, and every field survives save and load
+	// Map variables are one instance per server, marked for saving by syncData, and every field survives save and load
 	@Test
 	void mapVariablesBelongToTheSavedWorld() throws ReflectiveOperationException {
 		MinecraftServer server = Host.newServer();
