@@ -105,22 +105,22 @@ public class SwarzEntity extends PathfinderMob {
 	public SoundEvent m_7515_() {
 		// Each sound is looked up by registry name on every call, so these names must match the
 		// mod's sound registrations.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:swarz_mech"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:swarz_mech"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:swarz_st")), 0.15f, 1f);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:swarz_st")), 0.15f, 1f);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:metal_hit"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:metal_hit"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:metal_pipe"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:metal_pipe"));
 	}
 
 	@Override

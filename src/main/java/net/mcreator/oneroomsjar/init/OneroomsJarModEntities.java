@@ -131,9 +131,8 @@ public class OneroomsJarModEntities {
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		// The lambda runs when the registry fills, so the builder is finished then and not during
-		// class initialisation. The cast is unchecked, because the register call on line 97 only
-		// knows T from the builder.
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		// class initialisation.
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	/**

@@ -37,7 +37,7 @@ public class ChefsAssignmentItem extends Item {
       double x = entity.m_20185_();
       double y = entity.m_20186_();
       double z = entity.m_20189_();
-      ItemStack itemstack = (ItemStack)result.m_19095_();
+      ItemStack itemstack = result.m_19095_();
       ChefsAssignmentRightclickedProcedure.execute(world, x, y, z, itemstack);
       return result;
    }

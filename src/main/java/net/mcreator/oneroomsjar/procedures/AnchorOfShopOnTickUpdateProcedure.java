@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -29,17 +28,10 @@ public class AnchorOfShopOnTickUpdateProcedure {
          OneroomsJarModVariables.MapVariables.get(world).friendly_cd = Mth.m_216271_(RandomSource.m_216327_(), 100, 200);
          OneroomsJarModVariables.MapVariables.get(world).syncData(world);
          // only spawn a new one if none of the shop entities are nearby
-         if (world.m_6443_(OneRoomerwalkawayEntity.class, AABB.m_165882_(new Vec3(x, y, z), 128.0, 128.0, 128.0), (e) -> {
-            return true;
-         }).isEmpty() && world.m_6443_(OneRoomersellerEntity.class, AABB.m_165882_(new Vec3(x, y, z), 128.0, 128.0, 128.0), (e) -> {
-            return true;
-         }).isEmpty() && world.m_6443_(OneRoomerFriendlyAproachEntity.class, AABB.m_165882_(new Vec3(x, y, z), 128.0, 128.0, 128.0), (e) -> {
-            return true;
-         }).isEmpty() && world instanceof ServerLevel) {
-            ServerLevel _level = (ServerLevel)world;
+         if (world.m_6443_(OneRoomerwalkawayEntity.class, AABB.m_165882_(new Vec3(x, y, z), 128.0, 128.0, 128.0), e -> true).isEmpty() && world.m_6443_(OneRoomersellerEntity.class, AABB.m_165882_(new Vec3(x, y, z), 128.0, 128.0, 128.0), e -> true).isEmpty() && world.m_6443_(OneRoomerFriendlyAproachEntity.class, AABB.m_165882_(new Vec3(x, y, z), 128.0, 128.0, 128.0), e -> true).isEmpty() && world instanceof ServerLevel _level) {
             // The sign of each of x and z comes from its own coin flip, and the distance comes
             // from a separate roll of 36 to 96. The spawn is 100 blocks above the anchor.
-            Entity entityToSpawn = ((EntityType)OneroomsJarModEntities.ONE_ROOMER_FRIENDLY_APROACH.get()).m_262496_(_level, BlockPos.m_274561_(Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1 ? x + Mth.m_216271_(RandomSource.m_216327_(), 36, 96) : x - Mth.m_216271_(RandomSource.m_216327_(), 36, 96), y + 100.0, Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1 ? z + Mth.m_216271_(RandomSource.m_216327_(), 36, 96) : z - Mth.m_216271_(RandomSource.m_216327_(), 36, 96)), MobSpawnType.MOB_SUMMONED);
+            Entity entityToSpawn = OneroomsJarModEntities.ONE_ROOMER_FRIENDLY_APROACH.get().m_262496_(_level, BlockPos.m_274561_(Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1 ? x + Mth.m_216271_(RandomSource.m_216327_(), 36, 96) : x - Mth.m_216271_(RandomSource.m_216327_(), 36, 96), y + 100.0, Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1 ? z + Mth.m_216271_(RandomSource.m_216327_(), 36, 96) : z - Mth.m_216271_(RandomSource.m_216327_(), 36, 96)), MobSpawnType.MOB_SUMMONED);
             // The spawn call can return null, so the entity is only touched if one was created.
             if (entityToSpawn != null) {
                entityToSpawn.m_20334_(0.0, 0.0, 0.0);

@@ -16,7 +16,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -72,8 +71,7 @@ public class BlockBreakProcedure {
 
                // This roll is separate from the spawn roll above and needs no spawn to have
                // happened.
-               if (Math.random() <= 0.05 && entity instanceof LivingEntity) {
-                  LivingEntity _entity = (LivingEntity)entity;
+               if (Math.random() <= 0.05 && entity instanceof LivingEntity _entity) {
                   // The effect is applied only on the server side.
                   if (!_entity.m_9236_().m_5776_()) {
                      _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 777, 1));
@@ -106,8 +104,7 @@ public class BlockBreakProcedure {
                   }
                }
 
-               if (Math.random() <= 0.03 && entity instanceof LivingEntity) {
-                  LivingEntity _entity = (LivingEntity)entity;
+               if (Math.random() <= 0.03 && entity instanceof LivingEntity _entity) {
                   if (!_entity.m_9236_().m_5776_()) {
                      _entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 777, 1));
                   }
@@ -161,12 +158,12 @@ public class BlockBreakProcedure {
                      if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("onerooms_jar:histor"))) {
                         world.m_7731_(BlockPos.m_274561_(x + fx, y + fy, z + fz), Blocks.f_50217_.m_49966_(), 3);
                         // The second block goes one below the found position.
-                        world.m_7731_(BlockPos.m_274561_(x + fx, y + fy - 1.0, z + fz), ((Block)OneroomsJarModBlocks.PORTAL_TO_LAB.get()).m_49966_(), 3);
+                        world.m_7731_(BlockPos.m_274561_(x + fx, y + fy - 1.0, z + fz), OneroomsJarModBlocks.PORTAL_TO_LAB.get().m_49966_(), 3);
                      }
                   } else if (OneroomsJarModVariables.MapVariables.get(world).swarz_cd < 5.0) {
                      OneroomsJarModVariables.MapVariables.get(world).swarz_cd = 400.0;
                      OneroomsJarModVariables.MapVariables.get(world).syncData(world);
-                     world.m_7731_(BlockPos.m_274561_(x + fx, y + fy, z + fz), ((Block)OneroomsJarModBlocks.SPAWNER.get()).m_49966_(), 3);
+                     world.m_7731_(BlockPos.m_274561_(x + fx, y + fy, z + fz), OneroomsJarModBlocks.SPAWNER.get().m_49966_(), 3);
                   }
                }
             }

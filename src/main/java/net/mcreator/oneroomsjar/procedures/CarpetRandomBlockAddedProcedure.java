@@ -30,9 +30,9 @@ public class CarpetRandomBlockAddedProcedure {
 					sx = -3;
 					// sx and sz each run from -3 to +2, giving a 6x6 square that reaches one block
 					// further on the negative side. sy stays 0, so only the layer at y is checked.
-					for (int index0 = 0; index0 < (int) (6); index0++) {
+					for (int index0 = 0; index0 < 6; index0++) {
 						sz = -3;
-						for (int index1 = 0; index1 < (int) (6); index1++) {
+						for (int index1 = 0; index1 < 6; index1++) {
 							{
 								BlockPos _pos = BlockPos.m_274561_(x + sx, y + sy, z + sz);
 								Block _bl = world.m_8055_(_pos).m_60734_();
@@ -49,9 +49,9 @@ public class CarpetRandomBlockAddedProcedure {
 				} else if (c == 2) {
 					world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50340_.m_49966_(), 3);
 					sx = -3;
-					for (int index2 = 0; index2 < (int) (6); index2++) {
+					for (int index2 = 0; index2 < 6; index2++) {
 						sz = -3;
-						for (int index3 = 0; index3 < (int) (6); index3++) {
+						for (int index3 = 0; index3 < 6; index3++) {
 							{
 								BlockPos _pos = BlockPos.m_274561_(x + sx, y + sy, z + sz);
 								Block _bl = world.m_8055_(_pos).m_60734_();
@@ -66,9 +66,9 @@ public class CarpetRandomBlockAddedProcedure {
 				} else if (c == 3) {
 					world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50350_.m_49966_(), 3);
 					sx = -3;
-					for (int index4 = 0; index4 < (int) (6); index4++) {
+					for (int index4 = 0; index4 < 6; index4++) {
 						sz = -3;
-						for (int index5 = 0; index5 < (int) (6); index5++) {
+						for (int index5 = 0; index5 < 6; index5++) {
 							{
 								BlockPos _pos = BlockPos.m_274561_(x + sx, y + sy, z + sz);
 								Block _bl = world.m_8055_(_pos).m_60734_();
@@ -83,9 +83,9 @@ public class CarpetRandomBlockAddedProcedure {
 				} else {
 					world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50338_.m_49966_(), 3);
 					sx = -3;
-					for (int index6 = 0; index6 < (int) (6); index6++) {
+					for (int index6 = 0; index6 < 6; index6++) {
 						sz = -3;
-						for (int index7 = 0; index7 < (int) (6); index7++) {
+						for (int index7 = 0; index7 < 6; index7++) {
 							{
 								BlockPos _pos = BlockPos.m_274561_(x + sx, y + sy, z + sz);
 								Block _bl = world.m_8055_(_pos).m_60734_();

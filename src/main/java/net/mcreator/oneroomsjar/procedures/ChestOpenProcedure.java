@@ -77,11 +77,11 @@ public class ChestOpenProcedure {
 			exit = false;
 			// The search covers offsets -1 to +1 on each axis, including the clicked block itself.
 			// If several exit blocks exist, the last one found wins: highest sx, then sy, then sz.
-			for (int index0 = 0; index0 < (int) (3); index0++) {
+			for (int index0 = 0; index0 < 3; index0++) {
 				sy = -1;
-				for (int index1 = 0; index1 < (int) (3); index1++) {
+				for (int index1 = 0; index1 < 3; index1++) {
 					sz = -1;
-					for (int index2 = 0; index2 < (int) (3); index2++) {
+					for (int index2 = 0; index2 < 3; index2++) {
 						if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_() == OneroomsJarModBlocks.SWARZ_AND_EXIT.get()) {
 							exit = true;
 							x1 = sx;

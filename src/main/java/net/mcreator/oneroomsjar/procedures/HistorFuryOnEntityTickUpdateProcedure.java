@@ -286,12 +286,12 @@ public class HistorFuryOnEntityTickUpdateProcedure {
 
         // 近くのボートにダメージ
         if (!world.m_6443_(Boat.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).isEmpty()) {
-            ((Entity) world.m_6443_(Boat.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
+            world.m_6443_(Boat.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
                     .sorted(new Object() {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                             return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
                         }
-                    }.compareDistOf(x, y, z)).findFirst().orElse(null))
+                    }.compareDistOf(x, y, z)).findFirst().orElse(null)
                     .m_6469_(new DamageSource(
                             world.m_9598_().m_175515_(Registries.f_268580_)
                                     .m_246971_(DamageTypes.f_268433_)),
@@ -300,12 +300,12 @@ public class HistorFuryOnEntityTickUpdateProcedure {
 
         // 近くのチェストボートにダメージ
         if (!world.m_6443_(ChestBoat.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).isEmpty()) {
-            ((Entity) world.m_6443_(ChestBoat.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
+            world.m_6443_(ChestBoat.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
                     .sorted(new Object() {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                             return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
                         }
-                    }.compareDistOf(x, y, z)).findFirst().orElse(null))
+                    }.compareDistOf(x, y, z)).findFirst().orElse(null)
                     .m_6469_(new DamageSource(
                             world.m_9598_().m_175515_(Registries.f_268580_)
                                     .m_246971_(DamageTypes.f_268433_)),

@@ -32,24 +32,21 @@ public class OneRoomerBehingOnSpawnProcedure {
 		if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).isEmpty()) {
 			if (entity instanceof Mob _entity) {
 				_entity.m_6710_(
-						(LivingEntity) (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).stream()
+						world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										// Sorting by squared distance gives the same order as true
 										// distance.
 										return (entcnd1, entcnd2) -> Double.compare(entcnd1.m_20275_(_x, _y, _z), entcnd2.m_20275_(_x, _y, _z));
 									}
-								}.compareDistOf(x, y, z)).findFirst().orElse(null)));
+								}.compareDistOf(x, y, z)).findFirst().orElse(null));
 			}
 		}
-		{
-			final Entity _ent = entity;
-			// 2000 ticks is 100 seconds at 20 ticks per second; the entity is then removed, on the
-			// server only.
-			OneroomsJarMod.queueServerWork(2000, () -> {
-				if (!_ent.m_9236_().m_5776_())
-					_ent.m_146870_();
-			});
-		}
+		// 2000 ticks is 100 seconds at 20 ticks per second; the entity is then removed, on the
+		// server only.
+		OneroomsJarMod.queueServerWork(2000, () -> {
+			if (!entity.m_9236_().m_5776_())
+				entity.m_146870_();
+		});
 	}
 }

@@ -97,7 +97,7 @@ public class OneRoomerEchoLocationOnInitialEntitySpawnProcedure {
 		}
 		// walk towards the nearest player in range
 		if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32), e -> true).isEmpty()) {
-			him = (Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32), e -> true).stream()
+			him = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32), e -> true).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return (entcnd1, entcnd2) -> Double.compare(entcnd1.m_20275_(_x, _y, _z), entcnd2.m_20275_(_x, _y, _z));

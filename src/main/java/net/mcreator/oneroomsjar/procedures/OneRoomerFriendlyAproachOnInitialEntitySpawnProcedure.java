@@ -17,16 +17,13 @@ public class OneRoomerFriendlyAproachOnInitialEntitySpawnProcedure {
 		// The flag is one value per world, not per entity, and is synced to clients.
 		OneroomsJarModVariables.MapVariables.get(world).overworld_is_spawned = true;
 		OneroomsJarModVariables.MapVariables.get(world).syncData(world);
-		{
-			final Entity _ent = entity;
-			// After 2000 ticks (100 seconds) the flag is cleared on any side, while the entity is
-			// removed only on the server.
-			OneroomsJarMod.queueServerWork(2000, () -> {
-				OneroomsJarModVariables.MapVariables.get(world).overworld_is_spawned = false;
-				OneroomsJarModVariables.MapVariables.get(world).syncData(world);
-				if (!_ent.m_9236_().m_5776_())
-					_ent.m_146870_();
-			});
-		}
+		// After 2000 ticks (100 seconds) the flag is cleared on any side, while the entity is
+		// removed only on the server.
+		OneroomsJarMod.queueServerWork(2000, () -> {
+			OneroomsJarModVariables.MapVariables.get(world).overworld_is_spawned = false;
+			OneroomsJarModVariables.MapVariables.get(world).syncData(world);
+			if (!entity.m_9236_().m_5776_())
+				entity.m_146870_();
+		});
 	}
 }

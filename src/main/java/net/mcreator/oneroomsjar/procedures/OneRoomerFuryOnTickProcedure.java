@@ -8,7 +8,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -60,9 +59,9 @@ public class OneRoomerFuryOnTickProcedure {
             if (!world.m_5776_()) {
                 if (world instanceof Level _level) {
                     if (!_level.m_5776_()) {
-                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite")), SoundSource.HOSTILE, 4, 1);
+                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite")), SoundSource.HOSTILE, 4, 1);
                     } else {
-                        _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite")), SoundSource.HOSTILE, 4, 1, false);
+                        _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite")), SoundSource.HOSTILE, 4, 1, false);
                     }
                 }
                 if (entity instanceof LivingEntity _entity) {
@@ -80,9 +79,9 @@ public class OneRoomerFuryOnTickProcedure {
                     for (int index0 = 0; index0 < 5; index0++) {
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:yourdone")), SoundSource.HOSTILE, 7, 1);
+                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:yourdone")), SoundSource.HOSTILE, 7, 1);
                             } else {
-                                _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:yourdone")), SoundSource.HOSTILE, 7, 1, false);
+                                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:yourdone")), SoundSource.HOSTILE, 7, 1, false);
                             }
                         }
                     }
@@ -90,9 +89,9 @@ public class OneRoomerFuryOnTickProcedure {
                     for (int index1 = 0; index1 < 3; index1++) {
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:asaaaaa")), SoundSource.HOSTILE, 7, 1);
+                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:asaaaaa")), SoundSource.HOSTILE, 7, 1);
                             } else {
-                                _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:asaaaaa")), SoundSource.HOSTILE, 7, 1, false);
+                                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:asaaaaa")), SoundSource.HOSTILE, 7, 1, false);
                             }
                         }
                     }
@@ -100,9 +99,9 @@ public class OneRoomerFuryOnTickProcedure {
                     for (int index2 = 0; index2 < 3; index2++) {
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:hahahha")), SoundSource.HOSTILE, 7, 1);
+                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:hahahha")), SoundSource.HOSTILE, 7, 1);
                             } else {
-                                _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:hahahha")), SoundSource.HOSTILE, 7, 1, false);
+                                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("onerooms_jar:hahahha")), SoundSource.HOSTILE, 7, 1, false);
                             }
                         }
                     }
@@ -118,9 +117,9 @@ public class OneRoomerFuryOnTickProcedure {
             if (!world.m_5776_()) {
                 if (world instanceof Level _level) {
                     if (!_level.m_5776_()) {
-                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 7, 1);
+                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 7, 1);
                     } else {
-                        _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 7, 1, false);
+                        _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 7, 1, false);
                     }
                 }
             }
@@ -131,7 +130,7 @@ public class OneRoomerFuryOnTickProcedure {
         // when its coordinates are read below.
         if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).isEmpty()) {
             // Sorting by squared distance to x, y, z puts the nearest player first.
-            plaeyr = (Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).stream().sorted(new Object() {
+            plaeyr = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).stream().sorted(new Object() {
                 Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                     return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
                 }
@@ -145,24 +144,24 @@ public class OneRoomerFuryOnTickProcedure {
         // Only the single nearest boat within the 4-sized box is hit, for 100 per call. Chest
         // boats get their own pass below.
         if (!world.m_6443_(Boat.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).isEmpty())
-            ((Entity) world.m_6443_(Boat.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
+            world.m_6443_(Boat.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
                     .sorted(new Object() {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                             return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
                         }
                     }.compareDistOf(x, y, z))
                     .findFirst()
-                    .orElse(null))
+                    .orElse(null)
                     .m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 100);
         if (!world.m_6443_(ChestBoat.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).isEmpty())
-            ((Entity) world.m_6443_(ChestBoat.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
+            world.m_6443_(ChestBoat.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
                     .sorted(new Object() {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                             return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
                         }
                     }.compareDistOf(x, y, z))
                     .findFirst()
-                    .orElse(null))
+                    .orElse(null)
                     .m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 100);
 
 
@@ -224,7 +223,7 @@ public class OneRoomerFuryOnTickProcedure {
             entity.getPersistentData().m_128347_("jump_cd", entity.getPersistentData().m_128459_("jump_cd") - 1);
         } else {
             // This takes the first listed player within 16, not the nearest.
-            Player target = (Player) world.m_6443_(Player.class, entity.m_20191_().m_82400_(16), e -> true).stream().findFirst().orElse(null);
+            Player target = world.m_6443_(Player.class, entity.m_20191_().m_82400_(16), e -> true).stream().findFirst().orElse(null);
             // A leap only happens when that player stands more than 0.5 above the entity. Example:
             // entity at y 64, player at 64.6 leaps, player at 64.5 does not.
             if (target != null && target.m_20186_() > entity.m_20186_() + 0.5) {
