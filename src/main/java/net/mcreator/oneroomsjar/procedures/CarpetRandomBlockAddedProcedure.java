@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.Blocks;
 
 public class CarpetRandomBlockAddedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean found = false;
 		double c = 0;
 		double sx = 0;
 		double sy = 0;

@@ -43,7 +43,6 @@ public class ChestOpenProcedure {
 		double x1 = 0;
 		double y1 = 0;
 		double z1 = 0;
-		double rnd_rot = 0;
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50087_) {
 			// Every open adds 20 to echolocation_progress, whichever dimension the player is in.
 			OneroomsJarModVariables.MapVariables.get(world).echolocation_progress = OneroomsJarModVariables.MapVariables.get(world).echolocation_progress + 20;

@@ -18,7 +18,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
  */
 public class CobSouthOnTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double rnd_rot = 0;
 		// Same column gate at height 5 as the chest procedure, but there is no player-proximity
 		// check here.
 		if (world.m_8055_(BlockPos.m_274561_(x, 5, z)).m_60734_() == Blocks.f_50069_) {

@@ -34,9 +34,6 @@ public class HistorFuryOnEntityTickUpdateProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null) return;
 
-        double cd = 0;
-        double rnd = 0;
-
         // waitが999を超えたら消滅
         entity.getPersistentData().m_128347_("wait", (entity.getPersistentData().m_128459_("wait") + 1));
         // The counter is raised before the check, so removal happens on the 1000th tick. The rest

@@ -15,7 +15,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
  */
 public class HistorPlayersEntersProcedure {
 	public static void execute(LevelAccessor world) {
-		double rnd_rot = 0;
 		if (!OneroomsJarModVariables.MapVariables.get(world).IsFirstRoom_Histor) {
 			// The flag is set and synced before placement. A missing template or a non-server
 			// level therefore still counts as done and is never retried.

@@ -14,7 +14,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 public class LabySouthOnTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double rnd_rot = 0;
 		// Only acts when the block at fixed height 5 below this column matches, whatever y is.
 		if (world.m_8055_(BlockPos.m_274561_(x, 5, z)).m_60734_() == Blocks.f_50069_) {
 			// The trigger position is overwritten before any marker or template check, so it does

@@ -19,7 +19,6 @@ public class OneRoomerBehingOnSpawnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double cd = 0;
 		// 999999999 ticks makes the effect last in practice for the entity's whole life.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 999999999, 10, false, true));

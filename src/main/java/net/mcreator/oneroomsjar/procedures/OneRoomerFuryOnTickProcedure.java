@@ -41,8 +41,6 @@ public class OneRoomerFuryOnTickProcedure {
 
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null) return;
-        double cd = 0;
-        double cd2 = 0;
         double rnd = 0;
         Entity plaeyr = null;
 

@@ -22,7 +22,6 @@ public class OneRoomerobserveOnInitialEntitySpawnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double cd = 0;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 999999999, 10, false, true));
 		// The second effect is applied only when the 1..4 roll gives 1.

@@ -12,7 +12,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 public class RoomsPlayerEntersDimensionProcedure {
 	public static void execute(LevelAccessor world) {
-		double rnd_rot = 0;
 		// The flag is set and synced before placing, so this runs once per world. It is not
 		// retried if the level isn't a ServerLevel or the template is missing.
 		if ((OneroomsJarModVariables.MapVariables.get(world).IsFirstRoom_ROOMS == false)) {

@@ -33,10 +33,6 @@ public class RunningProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double xrnd = 0;
-		double zc = 0;
-		double attempt = 0;
 		// Each player tick lowers the cooldown by one until it reaches 3, so two players drain it
 		// twice as fast. The collision procedure rearms it to 400 only when it is below 5.
 		if (OneroomsJarModVariables.MapVariables.get(world).swarz_cd > 3) {

@@ -12,7 +12,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 public class South100fourOnTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double rnd_rot = 0;
 		// Nothing happens unless the block at height 5 in this column matches. When it does, the
 		// triggering block is cleared before any structure check.
 		if (world.m_8055_(BlockPos.m_274561_(x, 5, z)).m_60734_() == Blocks.f_50069_) {

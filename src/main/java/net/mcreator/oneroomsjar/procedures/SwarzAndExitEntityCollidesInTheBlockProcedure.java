@@ -16,14 +16,6 @@ public class SwarzAndExitEntityCollidesInTheBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double fx = 0;
-		double fy = 0;
-		double fz = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		double rnd_rot = 0;
 		// Nothing happens unless the block at height 5 matches. When it does, the block is cleared
 		// first, so later placements overwrite air.
 		if (world.m_8055_(BlockPos.m_274561_(x, 5, z)).m_60734_() == Blocks.f_50069_) {
