@@ -10,13 +10,13 @@ import net.minecraft.world.level.block.Blocks;
 
 public class CarpetRandomBlockAddedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double c = 0;
+		double colour = 0;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		// c selects one of four carpet blocks. Values 1, 2 and 3 each have their own branch, and
+		// colour selects one of four carpet blocks. Values 1, 2 and 3 each have their own branch, and
 		// any other value falls through to the last branch.
-		c = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+		colour = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 		{
 			// The check reads the block at height 5 in this column, not the block under (x, y, z).
 			// If that block doesn't match, nothing is placed or recoloured.
@@ -24,7 +24,7 @@ public class CarpetRandomBlockAddedProcedure {
 			Block _baseBl = world.m_8055_(_basePos).m_60734_();
 			if (_baseBl == Blocks.f_50069_) {
 				// Place a random carpet colour and recolour nearby placeholder carpets to match
-				if (c == 1) {
+				if (colour == 1) {
 					world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50341_.m_49966_(), 3);
 					sx = -3;
 					// sx and sz each run from -3 to +2, giving a 6x6 square that reaches one block
@@ -45,7 +45,7 @@ public class CarpetRandomBlockAddedProcedure {
 						}
 						sx = sx + 1;
 					}
-				} else if (c == 2) {
+				} else if (colour == 2) {
 					world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50340_.m_49966_(), 3);
 					sx = -3;
 					for (int index2 = 0; index2 < 6; index2++) {
@@ -62,7 +62,7 @@ public class CarpetRandomBlockAddedProcedure {
 						}
 						sx = sx + 1;
 					}
-				} else if (c == 3) {
+				} else if (colour == 3) {
 					world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50350_.m_49966_(), 3);
 					sx = -3;
 					for (int index4 = 0; index4 < 6; index4++) {

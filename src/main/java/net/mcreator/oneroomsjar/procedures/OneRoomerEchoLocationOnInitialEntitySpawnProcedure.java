@@ -27,7 +27,7 @@ public class OneRoomerEchoLocationOnInitialEntitySpawnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity him = null;
+		Entity nearestPlayer = null;
 		// The progress counter restarts at 0 for every spawn and is synced to clients.
 		OneroomsJarModVariables.MapVariables.get(world).echolocation_progress = 0;
 		OneroomsJarModVariables.MapVariables.get(world).syncData(world);
@@ -97,15 +97,15 @@ public class OneRoomerEchoLocationOnInitialEntitySpawnProcedure {
 		}
 		// walk towards the nearest player in range
 		if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32), e -> true).isEmpty()) {
-			him = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32), e -> true).stream()
+			nearestPlayer = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 32, 32, 32), e -> true).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return (entcnd1, entcnd2) -> Double.compare(entcnd1.m_20275_(_x, _y, _z), entcnd2.m_20275_(_x, _y, _z));
 						}
 					}.compareDistOf(x, y, z)).findFirst().orElse(null);
-			if (him != null) {
+			if (nearestPlayer != null) {
 				if (entity instanceof Mob _entity)
-					_entity.m_21573_().m_26519_(him.m_20185_(), him.m_20186_(), him.m_20189_(), 1);
+					_entity.m_21573_().m_26519_(nearestPlayer.m_20185_(), nearestPlayer.m_20186_(), nearestPlayer.m_20189_(), 1);
 			}
 		}
 	}

@@ -42,7 +42,7 @@ public class OneRoomerFuryOnTickProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null) return;
         double rnd = 0;
-        Entity plaeyr = null;
+        Entity nearestPlayer = null;
 
         if (world instanceof ServerLevel _level)
             _level.m_8767_(ParticleTypes.f_123744_, x, y, z, 1, 2, 2, 2, 0.6);
@@ -124,20 +124,20 @@ public class OneRoomerFuryOnTickProcedure {
             if (world instanceof ServerLevel _level)
                 _level.m_8767_(ParticleTypes.f_123813_, x, y, z, 20, 3, 3, 3, 1);
         }
-        // The emptiness check guarantees the repeated query finds a player, so plaeyr is non-null
-        // when its coordinates are read below.
+        // The emptiness check guarantees the repeated query finds a player, so nearestPlayer is
+        // non-null when its coordinates are read below.
         if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).isEmpty()) {
             // Sorting by squared distance to x, y, z puts the nearest player first.
-            plaeyr = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).stream().sorted(new Object() {
+            nearestPlayer = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).stream().sorted(new Object() {
                 Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                     return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
                 }
             }.compareDistOf(x, y, z)).findFirst().orElse(null);
             if (entity instanceof Mob _entity
-                    && plaeyr instanceof LivingEntity _ent)
+                    && nearestPlayer instanceof LivingEntity _ent)
                 _entity.m_6710_(_ent);
             if (entity instanceof Mob _mobEntity)
-                _mobEntity.m_21573_().m_26519_(plaeyr.m_20185_(), plaeyr.m_20186_(), plaeyr.m_20189_(), 1);
+                _mobEntity.m_21573_().m_26519_(nearestPlayer.m_20185_(), nearestPlayer.m_20186_(), nearestPlayer.m_20189_(), 1);
         }
         // Only the single nearest boat within the 4-sized box is hit, for 100 per call. Chest
         // boats get their own pass below.
