@@ -9,6 +9,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -163,9 +164,9 @@ public class HistorFuryOnEntityTickUpdateProcedure {
                         AABB area = new AABB(
                                 newX - 5, newY - 2, newZ - 5,
                                 newX + 5, newY + 5, newZ + 5);
-                        List<net.minecraft.world.entity.player.Player> players = _level.m_45976_(
-                                net.minecraft.world.entity.player.Player.class, area);
-                        for (net.minecraft.world.entity.player.Player p : players) {
+                        List<Player> players = _level.m_45976_(
+                                Player.class, area);
+                        for (Player p : players) {
                             p.m_6469_(_level.m_269111_().m_269425_(), 11f);
                             double kx = p.m_20185_() - newX;
                             double kz = p.m_20189_() - newZ;
@@ -174,7 +175,7 @@ public class HistorFuryOnEntityTickUpdateProcedure {
                             // damaged without any push, which avoids dividing by zero. The push
                             // scales x by 1.5 and z by 2.0, with a fixed 0.6 upward.
                             if (dist > 0)
-                                p.m_20256_(new net.minecraft.world.phys.Vec3(kx / dist * 1.5, 0.6, kz / dist * 2.0));
+                                p.m_20256_(new Vec3(kx / dist * 1.5, 0.6, kz / dist * 2.0));
                         }
                     }
                 }
@@ -203,7 +204,7 @@ public class HistorFuryOnEntityTickUpdateProcedure {
                 if (world instanceof ServerLevel _level) {
                     // チャージ音
                     _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            net.minecraft.sounds.SoundEvents.f_11736_,
+                            SoundEvents.f_11736_,
                             SoundSource.HOSTILE, 1.5f, 2.0f);
                 }
             }
@@ -236,7 +237,7 @@ public class HistorFuryOnEntityTickUpdateProcedure {
             if (charged && world instanceof ServerLevel _level) {
                 // 発射音
                 _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                        net.minecraft.sounds.SoundEvents.f_215771_,
+                        SoundEvents.f_215771_,
                         SoundSource.HOSTILE, 2.0f, 1.0f);
 
                 // 方向ベクトル16ブロック先まで直進・透過
